@@ -47,7 +47,7 @@ public class GASTranslate {
 	      String line = null;
 		try {
 	         // URLからHttpURLConnectionのインスタンスを取得
-	         URL url = new URL("https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec" + request);
+	         URL url = new URL(System.getProperty("gas.url", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec") + request);
 	         HttpURLConnection http = (HttpURLConnection) url.openConnection();
 
 	         // HTTPメソッドをGETに設定
@@ -55,7 +55,7 @@ public class GASTranslate {
 	         http.connect();
 
 	         // データの読取
-	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream()));
+	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"));
 	         line = reader.readLine();
 
 	      } catch(Exception e) {

@@ -49,10 +49,11 @@ public class GASTranslate {
 	 */
 	private String access(String request){
 	      String line = null;
-	      System.out.println("URL = https://script.google.com/macros/s/YOUR_TRANSLATOR_SCRIPT_ID/exec" + request);
+	      String address = System.getProperty("gas.url", "https://script.google.com/macros/s/YOUR_TRANSLATOR_SCRIPT_ID/exec");
+	      System.out.println("URL = " + address + request);
 		try {
 	         // URLからHttpURLConnectionのインスタンスを取得
-	         URL url = new URL("https://script.google.com/macros/s/YOUR_TRANSLATOR_SCRIPT_ID/exec" + request);
+	         URL url = new URL(address + request);
 	         HttpURLConnection http = (HttpURLConnection) url.openConnection();
 
 	         // HTTPメソッドをGETに設定
@@ -60,7 +61,7 @@ public class GASTranslate {
 	         http.connect();
 
 	         // データの読取
-	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream()));
+	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"));
 	         line = reader.readLine();
 
 	      } catch(Exception e) {
