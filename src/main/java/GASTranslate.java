@@ -21,7 +21,7 @@ public class GASTranslate {
 			e.printStackTrace();
 		}
 		// Term fixes run on the service output, not on the input.
-		result = en.translate(result);
+		if(result != null) result = en.translate(result);
 		return result;
 	}
 	
@@ -35,7 +35,7 @@ public class GASTranslate {
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		result = jp.translate(result);
+		if(result != null) result = jp.translate(result);
 		return result;
 	}
 	
@@ -55,8 +55,9 @@ public class GASTranslate {
 	         http.connect();
 
 	         // データの読取
-	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"));
-	         line = reader.readLine();
+	         try(BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"))){
+	            line = reader.readLine();
+	         }
 
 	      } catch(Exception e) {
 	         e.printStackTrace();

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import net.pelrador.aiwolf.translator.LoopbackServer;
 import org.junit.jupiter.api.Test;
@@ -13,6 +14,9 @@ class DefaultGASTranslateTest {
 			server.reply = "エージェント[02]はサイコです。\n";
 			assertEquals("Agent[02]は狂人です。", translate.toJapanese("Agent[02] is a citizen."));
 			assertEquals("source=en&target=ja&text=Agent[02] is a citizen.", server.query);
+			server.reply = "";
+			assertNull(translate.toEnglish("人狼"));
+			assertNull(translate.toJapanese("werewolf"));
 		}
 	}
 }

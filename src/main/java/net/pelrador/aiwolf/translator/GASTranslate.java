@@ -24,7 +24,7 @@ public class GASTranslate {
 			e.printStackTrace();
 		}
 		System.out.println("result:" + result);
-		result = en.translate(result);
+		if(result != null) result = en.translate(result);
 		System.out.println("result:" + result);
 		return result;
 	}
@@ -40,7 +40,7 @@ public class GASTranslate {
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		result = jp.translate(result);
+		if(result != null) result = jp.translate(result);
 		return result;
 	}
 	
@@ -61,8 +61,9 @@ public class GASTranslate {
 	         http.connect();
 
 	         // データの読取
-	         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"));
-	         line = reader.readLine();
+	         try(BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), "UTF-8"))){
+	            line = reader.readLine();
+	         }
 
 	      } catch(Exception e) {
 	         e.printStackTrace();

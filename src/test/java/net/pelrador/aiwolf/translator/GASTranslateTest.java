@@ -1,6 +1,7 @@
 package net.pelrador.aiwolf.translator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,6 +12,8 @@ class GASTranslateTest {
 			String result = new GASTranslate().toEnglish("Agent[03]はカミングアウトした市民です。");
 			assertEquals("source=ja&target=en&text=Agent[03]はCOした村人です。", server.query);
 			assertEquals("Agent[03] is a werewolf and a psycho.", result);
+			server.reply = "";
+			assertNull(new GASTranslate().toEnglish("人狼"));
 		}
 	}
 
@@ -20,6 +23,8 @@ class GASTranslateTest {
 			String result = new GASTranslate().toJapanese("The citizen is Agent[01].");
 			assertEquals("source=en&target=ja&text=The villager is Agent[01].", server.query);
 			assertEquals("Agent[01]は人狼と狂人です。", result);
+			server.reply = "";
+			assertNull(new GASTranslate().toJapanese("werewolf"));
 		}
 	}
 
