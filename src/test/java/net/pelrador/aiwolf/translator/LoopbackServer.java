@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class LoopbackServer implements AutoCloseable {
 	public volatile String query;
-	public String reply;
+	public volatile String reply;
 	private HttpServer server;
 
 	public LoopbackServer(String reply) throws IOException {
