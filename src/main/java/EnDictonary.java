@@ -1,5 +1,5 @@
 /**
- * Subclasses rewrite fixed terms in text the translation service returned.
+ * Rewrites fixed terms in English text the translation service returned.
  */
 public class EnDictonary extends TransDictonary {
 
